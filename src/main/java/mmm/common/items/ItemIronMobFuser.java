@@ -240,7 +240,7 @@ public class ItemIronMobFuser extends Item {
 			this.marked2 = null;
 		}
 
-		if ((this.marked instanceof EntitySpider && this.marked2 instanceof EntityGuardian) && !world.field_72995_K) {
+		if ((this.marked instanceof EntitySpider && this.marked2 instanceof EntityGuardian && !(this.marked2 instanceof EntityElderGuardian)) && !world.field_72995_K) {
 			EntitySpiderGuardian mutant = new EntitySpiderGuardian(world);
 			mutant.func_70012_b(this.marked.field_70165_t, this.marked.field_70163_u, this.marked.field_70161_v, this.marked.field_70177_z, 0.0F);
 			this.marked.func_70106_y();

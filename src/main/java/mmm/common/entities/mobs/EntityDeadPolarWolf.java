@@ -163,17 +163,17 @@ public class EntityDeadPolarWolf extends EntityMob implements IMutant {
         // Only a group leader with no incoming data makes new data, so later members reuse the
         // leader's effect.
         if (livingdata == null) {
-         livingdata = new EntityPolarWolf.GroupData();
+         livingdata = new EntityDeadPolarWolf.GroupData();
             // On hard difficulty the chance is 0.1 times the difficulty value, for example 0.1 ×
             // 2.0 = a 20% chance at a value of 2.0.
             if (this.field_70170_p.func_175659_aa() == EnumDifficulty.HARD && this.field_70170_p.field_73012_v.nextFloat() < 0.1F * difficulty.func_180170_c()) {
-                ((EntityPolarWolf.GroupData)livingdata).setRandomEffect(this.field_70170_p.field_73012_v);
+                ((EntityDeadPolarWolf.GroupData)livingdata).setRandomEffect(this.field_70170_p.field_73012_v);
             }
         }
-        // Data from another source that is not EntityPolarWolf.GroupData is passed through without
+        // Data from another source that is not EntityDeadPolarWolf.GroupData is passed through without
         // adding an effect.
-        if (livingdata instanceof EntityPolarWolf.GroupData) {
-            Potion potion = ((EntityPolarWolf.GroupData)livingdata).effect;
+        if (livingdata instanceof EntityDeadPolarWolf.GroupData) {
+            Potion potion = ((EntityDeadPolarWolf.GroupData)livingdata).effect;
 
             if (potion != null) {
                 // A duration of Integer.MAX_VALUE keeps the effect for as long as the mob lives.

@@ -18,6 +18,7 @@ import net.minecraft.entity.ai.EntityAINearestAttackableTarget;
 import net.minecraft.entity.ai.EntityAISwimming;
 import net.minecraft.entity.ai.EntityAIWanderAvoidWater;
 import net.minecraft.entity.ai.EntityAIWatchClosest;
+import net.minecraft.entity.effect.EntityLightningBolt;
 import net.minecraft.entity.monster.EntitySkeleton;
 import net.minecraft.entity.passive.EntityOcelot;
 import net.minecraft.entity.player.EntityPlayer;
@@ -407,6 +408,17 @@ public class EntityIlliusionerCreeper extends EntityHalfCreeper {
     }
 
     /**
+     * Lightning charges it for good; the flag is the one this creeper reads and saves.
+     *
+     * @param lightningBolt the lightning bolt
+     */
+    @Override
+    public void func_70077_a(EntityLightningBolt lightningBolt) {
+        super.func_70077_a(lightningBolt);
+        this.field_70180_af.func_187227_b(POWERED, true);
+    }
+
+    /**
      * Called when a player interacts with a mob. e.g. gets milk from a cow, gets into the saddle on a pig.
      *
      * @param player the player
@@ -454,9 +466,10 @@ public class EntityIlliusionerCreeper extends EntityHalfCreeper {
                 float f = this.func_70830_n() ? 2.0F : 1.0F;
             this.field_70729_aU = true;
             // Block damage follows the mobGriefing game rule; the radius is the saved
-            // ExplosionRadius.
-            this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, (float)this.explosionRadius, flag);
+            // ExplosionRadius, doubled when charged, and its effects linger after it.
+            this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, this.explosionRadius * f, flag);
             this.func_70106_y();
+            this.spawnLingeringCloud();
         }
         }
     }

@@ -1,0 +1,7 @@
+package mmm.common.entities.mobs.interfaces;
+
+/**
+ * The mark that the mod's mobs bear.
+ */
+public interface IMutant {
+}

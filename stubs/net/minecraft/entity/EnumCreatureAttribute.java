@@ -1,0 +1,6 @@
+// Stand-in of Minecraft 1.12.2's EnumCreatureAttribute, for building and running the mod without the game.
+package net.minecraft.entity;
+
+public enum EnumCreatureAttribute {
+	UNDEFINED, UNDEAD, ARTHROPOD
+}

@@ -1,0 +1,15 @@
+// Stand-in of Minecraft 1.12.2's EntityAIWatchClosest, for building and running the mod without the game.
+// The stand-in has no movement, looking or pathing, so this task never starts.
+package net.minecraft.entity.ai;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLiving;
+
+public class EntityAIWatchClosest extends EntityAIBase {
+	public EntityAIWatchClosest(EntityLiving entityIn, Class<? extends Entity> watchTargetClass, float maxDistance) {
+	}
+
+	public boolean func_75250_a() {
+		return false;
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in of Minecraft 1.12.2's SoundCategory, for building and running the mod without the game.
+package net.minecraft.util;
+
+public enum SoundCategory {
+	NEUTRAL
+}
