@@ -25,6 +25,7 @@ public abstract class EntityLiving extends EntityLivingBase {
 	protected void func_110147_ax() {
 		super.func_110147_ax();
 		this.registerAttribute(SharedMonsterAttributes.field_111265_b);
+		this.func_110148_a(SharedMonsterAttributes.field_111265_b).func_111128_a(16.0D);
 	}
 
 	/** The target tasks run first, then the tasks, then the mob's own AI update. */
