@@ -107,11 +107,6 @@ public abstract class Entity {
 		this.sprinting = sprinting;
 	}
 
-	/** isSprinting */
-	public boolean func_70051_ag() {
-		return this.sprinting;
-	}
-
 	/** setSneaking */
 	public void func_70095_a(boolean sneaking) {
 		this.sneaking = sneaking;

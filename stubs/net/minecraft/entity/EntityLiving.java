@@ -47,7 +47,7 @@ public abstract class EntityLiving extends EntityLivingBase {
 	}
 
 	public final boolean func_184230_a(EntityPlayer player, EnumHand hand) {
-		return this.func_70089_S() && this.func_184645_a(player, hand);
+		return this.func_184645_a(player, hand);
 	}
 
 	protected boolean func_184645_a(EntityPlayer player, EnumHand hand) {

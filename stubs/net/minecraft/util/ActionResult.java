@@ -9,12 +9,4 @@ public class ActionResult<T> {
 		this.type = typeIn;
 		this.result = resultIn;
 	}
-
-	public EnumActionResult func_188397_a() {
-		return this.type;
-	}
-
-	public T func_188398_b() {
-		return this.result;
-	}
 }

@@ -48,10 +48,6 @@ public class EntityRegistry {
 			return this.entityClass;
 		}
 
-		public String getEntityName() {
-			return this.entityName;
-		}
-
 		public int getModEntityId() {
 			return this.modId;
 		}
