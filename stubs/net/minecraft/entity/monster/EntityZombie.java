@@ -32,6 +32,13 @@ public class EntityZombie extends EntityMob {
 	public IEntityLivingData func_180482_a(DifficultyInstance difficulty, IEntityLivingData livingdata) {
 		livingdata = super.func_180482_a(difficulty, livingdata);
 		this.func_180481_a(difficulty);
+		if (livingdata == null) {
+			livingdata = new EntityZombie.GroupData();
+		}
 		return livingdata;
+	}
+
+	/** The group data a zombie hands on to the rest of its group. */
+	class GroupData implements IEntityLivingData {
 	}
 }

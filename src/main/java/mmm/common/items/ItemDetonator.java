@@ -34,8 +34,9 @@ public class ItemDetonator extends Item {
     }
 
     public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker) {
-        // Only the first hit sets a mark; later hits leave it unchanged until it is cleared.
-        if (this.marked == null) {
+        // Only the first hit sets a mark; later hits leave it unchanged until it is cleared or the
+        // marked mob is dead.
+        if (this.marked == null || !this.marked.func_70089_S()) {
             this.marked = target;
         }
         return true;
@@ -43,19 +44,22 @@ public class ItemDetonator extends Item {
 
     public void func_77624_a(ItemStack stack, @Nullable World worldIn, List<String> tooltip, ITooltipFlag flagIn) {
         tooltip.add("§3Attach bomb to mob and then detonate it!");
-        if (marked != null)
+        if (marked != null && marked.func_70089_S())
             tooltip.add("§3Attached to: " + marked.func_70005_c_());
         tooltip.add("§3Uses: " + getMaxDamage(stack));
     }
 
     public ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer playerIn, EnumHand handIn) {
         ItemStack itemstack = playerIn.func_184586_b(handIn);
+        if (this.marked != null && !this.marked.func_70089_S())
+            this.marked = null;
         if (this.marked != null) {
             if (!worldIn.field_72995_K) {
                 // Block damage follows the mobGriefing game rule.
                 boolean flag = worldIn.func_82736_K().func_82766_b("mobGriefing");
 
-                worldIn.func_72876_a(playerIn, this.marked.field_70165_t, this.marked.field_70163_u, this.marked.field_70161_v, this.explosionRadius, flag);
+                // The blast goes off where the marked mob is, in its own world.
+                this.marked.field_70170_p.func_72876_a(playerIn, this.marked.field_70165_t, this.marked.field_70163_u, this.marked.field_70161_v, this.explosionRadius, flag);
 
                 // Cleared only on the server, so the client-side copy keeps its mark unless the
                 // player is sneaking.

@@ -526,10 +526,12 @@ public class EntityIlliusionerCreeper extends EntityHalfCreeper {
     };
 
     /**
-     * Sets the creeper to be an illiusion using the Clone data parameter
+     * Sets the creeper to be an illiusion using the Clone data parameter; an illusion gives no
+     * experience.
      */
     public void Illiusion() {
         this.field_70180_af.func_187227_b(Clone,true);
+        this.field_70728_aV = 0;
     };
 
     /**

@@ -291,9 +291,10 @@ public class EntityZombieSpiderPigman extends EntityZombie implements IMutant {
 			entityzombie.func_184220_m(this);
 		}
 
-		// GroupData is made only when super returned null. Its effect is set only on HARD, with
-		// chance 0.1 times func_180170_c.
-		if (livingdata == null) {
+		// GroupData is made unless super handed back one of its own, as the zombie's own group
+		// data takes its place. Its effect is set only on HARD, with chance 0.1 times
+		// func_180170_c.
+		if (!(livingdata instanceof EntityZombieSpiderPigman.GroupData)) {
 			livingdata = new EntityZombieSpiderPigman.GroupData();
 			if (this.field_70170_p.func_175659_aa() == EnumDifficulty.HARD
 					&& this.field_70170_p.field_73012_v.nextFloat() < 0.1F * difficulty.func_180170_c()) {
