@@ -43,11 +43,20 @@ public class ModItemsTest {
 	}
 
 	@Test
-	public void theDetonatorBlowsUpTheFirstMobItMarked() {
+	public void theDetonatorBlowsUpTheFirstLivingMobItMarked() {
 		ItemDetonator detonator = ModItems.detonator;
 		detonator.marked = null;
 		EntityPlayer player = holding(detonator);
 		ItemStack stack = player.func_184586_b(EnumHand.MAIN_HAND);
+		EntityZombie dead = spawn(world, new EntityZombie(world), 6.0D);
+		detonator.func_77644_a(stack, dead, player);
+		dead.func_70097_a(DamageSource.field_76379_h, 100.0F);
+		assertEquals(2, tooltip(detonator).size());
+		detonator.func_77659_a(world, player, EnumHand.MAIN_HAND);
+		assertTrue(world.explosions.isEmpty());
+		assertNull(detonator.marked);
+
+		detonator.func_77644_a(stack, dead, player);
 		EntityZombie first = spawn(world, new EntityZombie(world), 4.0D);
 		first.func_96094_a("Zed");
 		assertTrue(detonator.func_77644_a(stack, first, player));
@@ -86,26 +95,6 @@ public class ModItemsTest {
 		detonator.func_77659_a(world, player, EnumHand.MAIN_HAND);
 		assertNull(detonator.marked);
 		assertTrue(world.explosions.isEmpty());
-	}
-
-	@Test
-	public void theDetonatorLetsGoOfADeadMob() {
-		ItemDetonator detonator = ModItems.detonator;
-		detonator.marked = null;
-		EntityPlayer player = holding(detonator);
-		ItemStack stack = player.func_184586_b(EnumHand.MAIN_HAND);
-		EntityZombie first = spawn(world, new EntityZombie(world), 4.0D);
-		detonator.func_77644_a(stack, first, player);
-		first.func_70097_a(DamageSource.field_76379_h, 100.0F);
-		EntityZombie second = spawn(world, new EntityZombie(world), 6.0D);
-		detonator.func_77644_a(stack, second, player);
-		assertSame(second, detonator.marked);
-
-		second.func_70097_a(DamageSource.field_76379_h, 100.0F);
-		assertEquals(2, tooltip(detonator).size());
-		detonator.func_77659_a(world, player, EnumHand.MAIN_HAND);
-		assertTrue(world.explosions.isEmpty());
-		assertNull(detonator.marked);
 	}
 
 	/** Each pair of the fuser: the first mob, the second, the mutant, and what it holds. */
