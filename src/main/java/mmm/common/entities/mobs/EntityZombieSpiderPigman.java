@@ -291,9 +291,8 @@ public class EntityZombieSpiderPigman extends EntityZombie implements IMutant {
 			entityzombie.func_184220_m(this);
 		}
 
-		// GroupData is made unless super handed back one of its own, as the zombie's own group
-		// data takes its place. Its effect is set only on HARD, with chance 0.1 times
-		// func_180170_c.
+		// GroupData is made unless super handed one back; the zombie group data that super makes
+		// is replaced. Its effect is set only on HARD, with chance 0.1 times func_180170_c.
 		if (!(livingdata instanceof EntityZombieSpiderPigman.GroupData)) {
 			livingdata = new EntityZombieSpiderPigman.GroupData();
 			if (this.field_70170_p.func_175659_aa() == EnumDifficulty.HARD
