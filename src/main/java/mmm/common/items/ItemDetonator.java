@@ -56,10 +56,10 @@ public class ItemDetonator extends Item {
         if (this.marked != null) {
             if (!worldIn.field_72995_K) {
                 // Block damage follows the mobGriefing game rule.
-                boolean flag = worldIn.func_82736_K().func_82766_b("mobGriefing");
+                boolean mobGriefing = worldIn.func_82736_K().func_82766_b("mobGriefing");
 
                 // The blast goes off where the marked mob is, in its own world.
-                this.marked.field_70170_p.func_72876_a(playerIn, this.marked.field_70165_t, this.marked.field_70163_u, this.marked.field_70161_v, this.explosionRadius, flag);
+                this.marked.field_70170_p.func_72876_a(playerIn, this.marked.field_70165_t, this.marked.field_70163_u, this.marked.field_70161_v, this.explosionRadius, mobGriefing);
 
                 // Cleared only on the server, so the client-side copy keeps its mark unless the
                 // player is sneaking.

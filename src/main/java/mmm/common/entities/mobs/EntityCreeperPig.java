@@ -322,14 +322,14 @@ public class EntityCreeperPig extends EntityHalfCreeper {
 
 	private void explode() {
 		if (!this.field_70170_p.field_72995_K) {
-			boolean bool = this.field_70170_p.func_82736_K().func_82766_b("mobGriefing");
+			boolean mobGriefing = this.field_70170_p.func_82736_K().func_82766_b("mobGriefing");
 			float f = this.func_70830_n() ? 2.0F : 1.0F;
 			// Mark the pig dead before the explosion, so this pig is not handled as a living
 			// entity during its own blast.
 			this.field_70729_aU = true;
 			// A charged pig's blast radius is doubled. Block damage follows the mobGriefing
 			// gamerule.
-			this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, this.explosionRadius * f, bool);
+			this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, this.explosionRadius * f, mobGriefing);
 			this.func_70106_y();
 			// The pig is removed first and the cloud spawned after. It copies every active potion
 			// effect and is only made when at least one effect is active.

@@ -187,7 +187,7 @@ public class EntityDeadPolarWolf extends EntityMob implements IMutant {
     public boolean func_70652_k(Entity entityIn){
         // The effect below is applied whatever this returns, even when the hit did not land, and
         // it assumes entityIn is an EntityLivingBase.
-        boolean flag = super.func_70652_k(entityIn);
+        boolean hit = super.func_70652_k(entityIn);
         ((EntityLivingBase)entityIn).func_70690_d(new PotionEffect(MobEffects.field_76438_s,150));
         // Sometimes lunges towards the target
         if (this.field_70122_E && this.field_70146_Z.nextInt(10) == 0){
@@ -204,7 +204,7 @@ public class EntityDeadPolarWolf extends EntityMob implements IMutant {
             // earlier vertical motion.
             this.field_70181_x = 0.40000000596046448D;
         }
-        return flag;
+        return hit;
     }
 
     public static class GroupData implements IEntityLivingData {

@@ -201,16 +201,16 @@ public class EntityIlliusionerCreeper extends EntityHalfCreeper {
                 this.func_70829_a(1);
             }
 
-            int i = this.func_70832_p();
+            int fuseChange = this.func_70832_p();
 
             // The hiss plays only on the first tick of a fuse, when the count is still at zero.
-            if (i > 0 && this.timeSinceIgnited == 0) {
+            if (fuseChange > 0 && this.timeSinceIgnited == 0) {
                 this.func_184185_a(SoundEvents.field_187572_ar, 1.0F, 0.5F);
             }
 
             // With state -1 the count runs back down; it is clamped at zero so a later fuse starts
             // from the beginning.
-            this.timeSinceIgnited += i;
+            this.timeSinceIgnited += fuseChange;
 
             if (this.timeSinceIgnited < 0)
             {
@@ -323,12 +323,12 @@ public class EntityIlliusionerCreeper extends EntityHalfCreeper {
         // Illusions never drop loot, and special drops respect the doMobLoot game rule.
         if (!this.isIlliusion() && this.field_70170_p.func_82736_K().func_82766_b("doMobLoot")) {
             if (cause.func_76346_g() instanceof EntitySkeleton) {
-                int i = Item.func_150891_b(Items.field_151096_cd);
-                int j = Item.func_150891_b(Items.field_151084_co);
+                int minId = Item.func_150891_b(Items.field_151096_cd);
+                int maxId = Item.func_150891_b(Items.field_151084_co);
                 // Picks an item id between the two record ids inclusive, which assumes the records
                 // between them have consecutive ids.
-                int k = i + this.field_70146_Z.nextInt(j - i + 1);
-                this.func_145779_a(Item.func_150899_d(k), 1);
+                int itemId = minId + this.field_70146_Z.nextInt(maxId - minId + 1);
+                this.func_145779_a(Item.func_150899_d(itemId), 1);
             } else if (cause.func_76346_g() instanceof EntityIlliusionerCreeper && cause.func_76346_g() != this
                     && ((EntityIlliusionerCreeper) cause.func_76346_g()).func_70830_n()
                     && ((EntityIlliusionerCreeper) cause.func_76346_g()).func_70650_aV()) {
@@ -396,15 +396,15 @@ public class EntityIlliusionerCreeper extends EntityHalfCreeper {
     /**
      * Params: (Float)Render tick. Returns the intensity of the creeper's flash when it is ignited.
      *
-     * @param p_70831_1_ the p 70831 1
+     * @param partialTicks the render tick
      * @return the creeper flash intensity
      */
     @SideOnly(Side.CLIENT)
-    public float func_70831_j(float p_70831_1_)
+    public float func_70831_j(float partialTicks)
     {
         // Interpolates the fuse for the render tick and scales it by fuseTime - 2, e.g. 28 of 30
         // ticks gives 1.0; the last two ticks give values above 1.
-        return ((float)this.lastActiveTime + (float)(this.timeSinceIgnited - this.lastActiveTime) * p_70831_1_) / (float)(this.fuseTime - 2);
+        return ((float)this.lastActiveTime + (float)(this.timeSinceIgnited - this.lastActiveTime) * partialTicks) / (float)(this.fuseTime - 2);
     }
 
     /**
@@ -462,12 +462,12 @@ public class EntityIlliusionerCreeper extends EntityHalfCreeper {
             }
             else
             {
-                boolean flag = this.field_70170_p.func_82736_K().func_82766_b("mobGriefing");
+                boolean mobGriefing = this.field_70170_p.func_82736_K().func_82766_b("mobGriefing");
                 float f = this.func_70830_n() ? 2.0F : 1.0F;
             this.field_70729_aU = true;
             // Block damage follows the mobGriefing game rule; the radius is the saved
             // ExplosionRadius, doubled when charged, and its effects linger after it.
-            this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, this.explosionRadius * f, flag);
+            this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, this.explosionRadius * f, mobGriefing);
             this.func_70106_y();
             this.spawnLingeringCloud();
         }

@@ -158,14 +158,14 @@ public class EntityZombieSpiderPigman extends EntityZombie implements IMutant {
 		entityIn.func_70097_a(DamageSource.func_76358_a(this), 8.0F);
 		// Leap only when on the ground, one time in ten.
 		if (this.field_70122_E && this.field_70146_Z.nextInt(10) == 0) {
-			double d0 = entityIn.field_70165_t - this.field_70165_t;
-			double d1 = entityIn.field_70161_v - this.field_70161_v;
-			float f = MathHelper.func_76133_a(d0 * d0 + d1 * d1);
+			double dx = entityIn.field_70165_t - this.field_70165_t;
+			double dz = entityIn.field_70161_v - this.field_70161_v;
+			float f = MathHelper.func_76133_a(dx * dx + dz * dz);
 			// New horizontal motion is the unit direction times 0.6 plus 60% of the old motion.
 			// Example: a target 3 away in x and 4 in z gives f = 5, adding 0.36 in x and 0.48 in
 			// z.
-			this.field_70159_w = d0 / (double) f * 0.5D * 1.200000011920929D + this.field_70159_w * 0.6000000029802323D;
-			this.field_70179_y = d1 / (double) f * 0.5D * 1.200000011920929D + this.field_70179_y * 0.6000000029802323D;
+			this.field_70159_w = dx / (double) f * 0.5D * 1.200000011920929D + this.field_70159_w * 0.6000000029802323D;
+			this.field_70179_y = dz / (double) f * 0.5D * 1.200000011920929D + this.field_70179_y * 0.6000000029802323D;
 			this.field_70181_x = 0.4000000059604645D;
 		}
 
@@ -180,9 +180,9 @@ public class EntityZombieSpiderPigman extends EntityZombie implements IMutant {
 	 * Rejects the effect when it equals MobEffects.field_76436_u, and defers to super for any
 	 * other effect.
 	 */
-	public boolean func_70687_e(PotionEffect potioneffectFire) {
-		return potioneffectFire.func_188419_a() == MobEffects.field_76436_u ? false
-				: super.func_70687_e(potioneffectFire);
+	public boolean func_70687_e(PotionEffect potionEffect) {
+		return potionEffect.func_188419_a() == MobEffects.field_76436_u ? false
+				: super.func_70687_e(potionEffect);
 	}
 
 	public void func_70071_h_() {
@@ -229,11 +229,11 @@ public class EntityZombieSpiderPigman extends EntityZombie implements IMutant {
 	public void func_70037_a(NBTTagCompound compound) {
 		super.func_70037_a(compound);
 		this.angerLevel = compound.func_74765_d("Anger");
-		String s = compound.func_74779_i("HurtBy");
+		String hurtBy = compound.func_74779_i("HurtBy");
 		// A non-empty value must be a valid UUID string, or UUID.fromString throws
 		// IllegalArgumentException.
-		if (!s.isEmpty()) {
-			this.angerTargetUUID = UUID.fromString(s);
+		if (!hurtBy.isEmpty()) {
+			this.angerTargetUUID = UUID.fromString(hurtBy);
 			EntityPlayer entityplayer = this.field_70170_p.func_152378_a(this.angerTargetUUID);
 			this.func_70604_c(entityplayer);
 			if (entityplayer != null) {
@@ -276,19 +276,19 @@ public class EntityZombieSpiderPigman extends EntityZombie implements IMutant {
 		}
 
 		if (this.field_70170_p.field_73012_v.nextInt(120) == 0) {
-			EntityHusk entityzombie = new EntityHusk(this.field_70170_p);
-			entityzombie.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, 0.0F);
-			entityzombie.func_180482_a(difficulty, (IEntityLivingData) null);
-			this.field_70170_p.func_72838_d(entityzombie);
-			entityzombie.func_184220_m(this);
+			EntityHusk entityhusk = new EntityHusk(this.field_70170_p);
+			entityhusk.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, 0.0F);
+			entityhusk.func_180482_a(difficulty, (IEntityLivingData) null);
+			this.field_70170_p.func_72838_d(entityhusk);
+			entityhusk.func_184220_m(this);
 		}
 
 		if (this.field_70170_p.field_73012_v.nextInt(150) == 0) {
-			EntityWitch entityzombie = new EntityWitch(this.field_70170_p);
-			entityzombie.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, 0.0F);
-			entityzombie.func_180482_a(difficulty, (IEntityLivingData) null);
-			this.field_70170_p.func_72838_d(entityzombie);
-			entityzombie.func_184220_m(this);
+			EntityWitch entitywitch = new EntityWitch(this.field_70170_p);
+			entitywitch.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, 0.0F);
+			entitywitch.func_180482_a(difficulty, (IEntityLivingData) null);
+			this.field_70170_p.func_72838_d(entitywitch);
+			entitywitch.func_184220_m(this);
 		}
 
 		// GroupData is made unless super handed one back; the zombie group data that super makes
