@@ -167,7 +167,7 @@ public class ItemIronMobFuser extends Item {
 			this.marked2 = null;
 			// Pitch is 0.4 divided by a value in [0.8, 1.2), which gives roughly 0.33 to 0.5. Only
 			// this pairing plays a sound.
-			world.func_184148_a((EntityPlayer)null, player.field_70165_t, player.field_70163_u, player.field_70161_v, SoundEvents.field_191263_gW, SoundCategory.NEUTRAL, 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
+			world.func_184148_a(null, player.field_70165_t, player.field_70163_u, player.field_70161_v, SoundEvents.field_191263_gW, SoundCategory.NEUTRAL, 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
 		}
 
 		if ((this.marked instanceof EntityEnderman && this.marked2 instanceof EntityIronGolem) && !world.field_72995_K) {

@@ -139,7 +139,7 @@ public class EntityCreeperPig extends EntityHalfCreeper {
 		super.func_70014_b(compound);
 
 		// "powered" is written only when true, and reading a missing key gives false.
-		if (((Boolean) this.field_70180_af.func_187225_a(POWERED)).booleanValue()) {
+		if (this.field_70180_af.func_187225_a(POWERED).booleanValue()) {
 			compound.func_74757_a("powered", true);
 		}
 
@@ -263,7 +263,7 @@ public class EntityCreeperPig extends EntityHalfCreeper {
 
 	@Override
 	public boolean func_70830_n() {
-		return ((Boolean) this.field_70180_af.func_187225_a(POWERED)).booleanValue();
+		return this.field_70180_af.func_187225_a(POWERED).booleanValue();
 	}
 
 	/**
@@ -280,7 +280,7 @@ public class EntityCreeperPig extends EntityHalfCreeper {
 
 	@Override
 	public int func_70832_p() {
-		return ((Integer) this.field_70180_af.func_187225_a(STATE)).intValue();
+		return this.field_70180_af.func_187225_a(STATE).intValue();
 	}
 
 	public void func_70829_a(int state) {
@@ -359,7 +359,7 @@ public class EntityCreeperPig extends EntityHalfCreeper {
 	}
 
 	public boolean func_146078_ca() {
-		return ((Boolean) this.field_70180_af.func_187225_a(IGNITED)).booleanValue();
+		return this.field_70180_af.func_187225_a(IGNITED).booleanValue();
 	}
 
 	public void func_146079_cb() {

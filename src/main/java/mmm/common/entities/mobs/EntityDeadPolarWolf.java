@@ -126,7 +126,7 @@ public class EntityDeadPolarWolf extends EntityMob implements IMutant {
         if (this.field_70170_p.field_73012_v.nextInt(20) == 0) {
             EntitySkeleton  entity = new EntitySkeleton(this.field_70170_p);
             entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, 0.0F);
-            entity.func_180482_a(difficulty, (IEntityLivingData)null);
+            entity.func_180482_a(difficulty, null);
             // The rider is added to the world before it mounts, so the mount call acts on an
             // entity already in the world.
             this.field_70170_p.func_72838_d(entity);
@@ -135,28 +135,28 @@ public class EntityDeadPolarWolf extends EntityMob implements IMutant {
         if (this.field_70170_p.field_73012_v.nextInt(40) == 0) {
             EntityCreeper  entity = new EntityCreeper(this.field_70170_p);
             entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, 0.0F);
-            entity.func_180482_a(difficulty, (IEntityLivingData)null);
+            entity.func_180482_a(difficulty, null);
             this.field_70170_p.func_72838_d(entity);
             entity.func_184220_m(this);
         }
         if (this.field_70170_p.field_73012_v.nextInt(45) == 0) {
             EntityZombie  entity = new EntityZombie(this.field_70170_p);
             entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, 0.0F);
-            entity.func_180482_a(difficulty, (IEntityLivingData)null);
+            entity.func_180482_a(difficulty, null);
             this.field_70170_p.func_72838_d(entity);
             entity.func_184220_m(this);
         }
         if (this.field_70170_p.field_73012_v.nextInt(60) == 0) {
             EntityHusk  entity = new EntityHusk(this.field_70170_p);
             entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, 0.0F);
-            entity.func_180482_a(difficulty, (IEntityLivingData)null);
+            entity.func_180482_a(difficulty, null);
             this.field_70170_p.func_72838_d(entity);
             entity.func_184220_m(this);
         }
         if (this.field_70170_p.field_73012_v.nextInt(75) == 0) {
             EntityWitch  entity = new EntityWitch(this.field_70170_p);
             entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, 0.0F);
-            entity.func_180482_a(difficulty, (IEntityLivingData)null);
+            entity.func_180482_a(difficulty, null);
             this.field_70170_p.func_72838_d(entity);
             entity.func_184220_m(this);
         }
@@ -198,8 +198,8 @@ public class EntityDeadPolarWolf extends EntityMob implements IMutant {
             float f = MathHelper.func_76133_a(dx * dx + dz * dz);
             // Each horizontal part becomes its direction times 0.6 plus 60% of the old speed, for
             // example 0.6 when facing straight along x from rest.
-            this.field_70159_w = dx / (double)f * 0.5D * 1.200000011920929D + this.field_70159_w * 0.6000000029802323D;
-            this.field_70179_y = dz / (double)f * 0.5D * 1.200000011920929D + this.field_70179_y * 0.6000000029802323D;
+            this.field_70159_w = dx / f * 0.5D * 1.200000011920929D + this.field_70159_w * 0.6000000029802323D;
+            this.field_70179_y = dz / f * 0.5D * 1.200000011920929D + this.field_70179_y * 0.6000000029802323D;
             // The upward speed is set outright, not added, so the lunge height does not depend on
             // earlier vertical motion.
             this.field_70181_x = 0.40000000596046448D;

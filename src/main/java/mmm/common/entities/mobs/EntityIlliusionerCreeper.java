@@ -140,7 +140,7 @@ public class EntityIlliusionerCreeper extends EntityHalfCreeper {
 
         // Written only when true; reading uses a missing key as false, so older saves load as
         // unpowered.
-        if (((Boolean)this.field_70180_af.func_187225_a(POWERED)).booleanValue()) {
+        if (this.field_70180_af.func_187225_a(POWERED).booleanValue()) {
             compound.func_74757_a("powered", true);
         }
 
@@ -359,7 +359,7 @@ public class EntityIlliusionerCreeper extends EntityHalfCreeper {
      */
     @Override
     public int func_70832_p() {
-        return ((Integer)this.field_70180_af.func_187225_a(STATE)).intValue();
+        return this.field_70180_af.func_187225_a(STATE).intValue();
     }
 
     /**
@@ -390,7 +390,7 @@ public class EntityIlliusionerCreeper extends EntityHalfCreeper {
      */
     @Override
     public boolean func_70830_n() {
-        return ((Boolean)this.field_70180_af.func_187225_a(POWERED)).booleanValue();
+        return this.field_70180_af.func_187225_a(POWERED).booleanValue();
     }
 
     /**
@@ -404,7 +404,7 @@ public class EntityIlliusionerCreeper extends EntityHalfCreeper {
     {
         // Interpolates the fuse for the render tick and scales it by fuseTime - 2, e.g. 28 of 30
         // ticks gives 1.0; the last two ticks give values above 1.
-        return ((float)this.lastActiveTime + (float)(this.timeSinceIgnited - this.lastActiveTime) * partialTicks) / (float)(this.fuseTime - 2);
+        return (this.lastActiveTime + (this.timeSinceIgnited - this.lastActiveTime) * partialTicks) / (this.fuseTime - 2);
     }
 
     /**
@@ -487,7 +487,7 @@ public class EntityIlliusionerCreeper extends EntityHalfCreeper {
             entityareaeffectcloud.func_184495_b(-0.5F);
             entityareaeffectcloud.func_184485_d(10);
             entityareaeffectcloud.func_184486_b(entityareaeffectcloud.func_184489_o() / 2);
-            entityareaeffectcloud.func_184487_c(-entityareaeffectcloud.func_184490_j() / (float)entityareaeffectcloud.func_184489_o());
+            entityareaeffectcloud.func_184487_c(-entityareaeffectcloud.func_184490_j() / entityareaeffectcloud.func_184489_o());
 
             for (PotionEffect potioneffect : collection)
             {
@@ -504,7 +504,7 @@ public class EntityIlliusionerCreeper extends EntityHalfCreeper {
      * @return the boolean
      */
     public boolean func_146078_ca() {
-        return ((Boolean)this.field_70180_af.func_187225_a(IGNITED)).booleanValue();
+        return this.field_70180_af.func_187225_a(IGNITED).booleanValue();
     }
 
     /**
@@ -513,7 +513,7 @@ public class EntityIlliusionerCreeper extends EntityHalfCreeper {
      * @return the boolean
      */
     public boolean isIlliusion() {
-        return ((Boolean)this.field_70180_af.func_187225_a(Clone)).booleanValue();
+        return this.field_70180_af.func_187225_a(Clone).booleanValue();
     };
 
     /**
@@ -522,7 +522,7 @@ public class EntityIlliusionerCreeper extends EntityHalfCreeper {
      * @return the boolean
      */
     public boolean HasSplited() {
-        return ((Boolean)this.field_70180_af.func_187225_a(SPLIT)).booleanValue();
+        return this.field_70180_af.func_187225_a(SPLIT).booleanValue();
     };
 
     /**

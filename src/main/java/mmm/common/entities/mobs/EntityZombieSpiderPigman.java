@@ -136,7 +136,7 @@ public class EntityZombieSpiderPigman extends EntityZombie implements IMutant {
 	}
 
 	public double func_70042_X() {
-		return (double) (this.field_70131_O * 0.5F);
+		return this.field_70131_O * 0.5F;
 	}
 
 	protected PathNavigate func_175447_b(World worldIn) {
@@ -149,7 +149,7 @@ public class EntityZombieSpiderPigman extends EntityZombie implements IMutant {
 	}
 
 	public boolean isBesideClimbableBlock() {
-		return ((Boolean) this.field_70180_af.func_187225_a(CLIMBING)).booleanValue();
+		return this.field_70180_af.func_187225_a(CLIMBING).booleanValue();
 	}
 
 	public boolean func_70652_k(Entity entityIn) {
@@ -164,8 +164,8 @@ public class EntityZombieSpiderPigman extends EntityZombie implements IMutant {
 			// New horizontal motion is the unit direction times 0.6 plus 60% of the old motion.
 			// Example: a target 3 away in x and 4 in z gives f = 5, adding 0.36 in x and 0.48 in
 			// z.
-			this.field_70159_w = dx / (double) f * 0.5D * 1.200000011920929D + this.field_70159_w * 0.6000000029802323D;
-			this.field_70179_y = dz / (double) f * 0.5D * 1.200000011920929D + this.field_70179_y * 0.6000000029802323D;
+			this.field_70159_w = dx / f * 0.5D * 1.200000011920929D + this.field_70159_w * 0.6000000029802323D;
+			this.field_70179_y = dz / f * 0.5D * 1.200000011920929D + this.field_70179_y * 0.6000000029802323D;
 			this.field_70181_x = 0.4000000059604645D;
 		}
 
@@ -254,7 +254,7 @@ public class EntityZombieSpiderPigman extends EntityZombie implements IMutant {
 		if (this.field_70170_p.field_73012_v.nextInt(100) == 0) {
 			EntitySkeleton entityskeleton = new EntitySkeleton(this.field_70170_p);
 			entityskeleton.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, 0.0F);
-			entityskeleton.func_180482_a(difficulty, (IEntityLivingData) null);
+			entityskeleton.func_180482_a(difficulty, null);
 			this.field_70170_p.func_72838_d(entityskeleton);
 			entityskeleton.func_184220_m(this);
 		}
@@ -262,7 +262,7 @@ public class EntityZombieSpiderPigman extends EntityZombie implements IMutant {
 		if (this.field_70170_p.field_73012_v.nextInt(80) == 0) {
 			EntityCreeper entitycreeper = new EntityCreeper(this.field_70170_p);
 			entitycreeper.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, 0.0F);
-			entitycreeper.func_180482_a(difficulty, (IEntityLivingData) null);
+			entitycreeper.func_180482_a(difficulty, null);
 			this.field_70170_p.func_72838_d(entitycreeper);
 			entitycreeper.func_184220_m(this);
 		}
@@ -270,7 +270,7 @@ public class EntityZombieSpiderPigman extends EntityZombie implements IMutant {
 		if (this.field_70170_p.field_73012_v.nextInt(95) == 0) {
 			EntityZombie entityzombie = new EntityZombie(this.field_70170_p);
 			entityzombie.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, 0.0F);
-			entityzombie.func_180482_a(difficulty, (IEntityLivingData) null);
+			entityzombie.func_180482_a(difficulty, null);
 			this.field_70170_p.func_72838_d(entityzombie);
 			entityzombie.func_184220_m(this);
 		}
@@ -278,7 +278,7 @@ public class EntityZombieSpiderPigman extends EntityZombie implements IMutant {
 		if (this.field_70170_p.field_73012_v.nextInt(120) == 0) {
 			EntityHusk entityhusk = new EntityHusk(this.field_70170_p);
 			entityhusk.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, 0.0F);
-			entityhusk.func_180482_a(difficulty, (IEntityLivingData) null);
+			entityhusk.func_180482_a(difficulty, null);
 			this.field_70170_p.func_72838_d(entityhusk);
 			entityhusk.func_184220_m(this);
 		}
@@ -286,7 +286,7 @@ public class EntityZombieSpiderPigman extends EntityZombie implements IMutant {
 		if (this.field_70170_p.field_73012_v.nextInt(150) == 0) {
 			EntityWitch entitywitch = new EntityWitch(this.field_70170_p);
 			entitywitch.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, 0.0F);
-			entitywitch.func_180482_a(difficulty, (IEntityLivingData) null);
+			entitywitch.func_180482_a(difficulty, null);
 			this.field_70170_p.func_72838_d(entitywitch);
 			entitywitch.func_184220_m(this);
 		}
