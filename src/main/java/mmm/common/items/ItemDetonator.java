@@ -74,6 +74,6 @@ public class ItemDetonator extends Item {
                 this.marked = null;
         }
 
-        return new ActionResult(net.minecraft.util.EnumActionResult.SUCCESS, itemstack);
+        return new ActionResult(EnumActionResult.SUCCESS, itemstack);
     }
 }

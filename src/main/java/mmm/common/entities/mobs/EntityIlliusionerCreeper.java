@@ -514,7 +514,7 @@ public class EntityIlliusionerCreeper extends EntityHalfCreeper {
      */
     public boolean isIlliusion() {
         return this.field_70180_af.func_187225_a(Clone).booleanValue();
-    };
+    }
 
     /**
      * Checks if the creeper has splited using the SPLIT data parameter
@@ -523,7 +523,7 @@ public class EntityIlliusionerCreeper extends EntityHalfCreeper {
      */
     public boolean HasSplited() {
         return this.field_70180_af.func_187225_a(SPLIT).booleanValue();
-    };
+    }
 
     /**
      * Sets the creeper to be an illiusion using the Clone data parameter; an illusion gives no
@@ -532,7 +532,7 @@ public class EntityIlliusionerCreeper extends EntityHalfCreeper {
     public void Illiusion() {
         this.field_70180_af.func_187227_b(Clone,true);
         this.field_70728_aV = 0;
-    };
+    }
 
     /**
      * Sets the creeper to have splited using the SPLIT data parameter
@@ -540,7 +540,7 @@ public class EntityIlliusionerCreeper extends EntityHalfCreeper {
     public void WillSplit() {
         this.field_70180_af.func_187227_b(SPLIT,true);
         this.CanSplit = false;
-    };
+    }
 
     /**
      * Ignite.
